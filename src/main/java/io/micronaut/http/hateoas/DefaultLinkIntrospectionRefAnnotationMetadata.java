@@ -1,0 +1,51 @@
+package io.micronaut.http.hateoas;
+
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.core.annotation.Introspected;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Extends {@link DefaultAnnotationMetadata} with the annotation metadata of {@link DefaultLink}.
+ *
+ * <p>This class is generated and should not be used directly.
+ *
+ */
+class DefaultLinkIntrospectionRefAnnotationMetadata extends DefaultAnnotationMetadata {
+    static {
+        if (!areAnnotationDefaultsRegistered("io.micronaut.core.annotation.Introspected")) {
+            registerAnnotationDefaults(introspectedAnnotationClassValue(), AnnotationUtil.internMapOf(
+                    "packages",new Object[0],
+                    "includedAnnotations",new Object[0],
+                    "classes",new Object[0],
+                    "excludes",new Object[0],
+                    "annotationMetadata",true,
+                    "indexed",new Object[0],
+                    "includes",new Object[0],
+                    "excludedAnnotations",new Object[0]
+            ));
+        }
+    }
+
+    static AnnotationClassValue introspectedAnnotationClassValue() {
+        try {
+            return new AnnotationClassValue(Introspected.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("io.micronaut.core.annotation.Introspected");
+        }
+    }
+
+
+    public DefaultLinkIntrospectionRefAnnotationMetadata() {
+        super((Map) AnnotationUtil.internMapOf(
+                "io.micronaut.core.annotation.Introspected",
+                Collections.EMPTY_MAP
+        ), null, null, (Map) AnnotationUtil.internMapOf(
+                "io.micronaut.core.annotation.Introspected",
+                Collections.EMPTY_MAP
+        ), null);
+    }
+}

@@ -1,0 +1,35 @@
+package io.micronaut.http.hateoas;
+
+import io.micronaut.core.beans.AbstractBeanProperty;
+import io.micronaut.core.beans.BeanIntrospection;
+import io.micronaut.core.type.Argument;
+
+import java.util.Optional;
+
+/**
+ * Extends {@link AbstractBeanProperty} for the {@code title} property of {@link DefaultLink}.
+ *
+ * <p>This class is generated and should not be used directly.
+ *
+ */
+final class DefaultLinkTitleProperty extends AbstractBeanProperty {
+
+    public DefaultLinkTitleProperty(BeanIntrospection introspection) {
+        super(introspection, Optional.class, "title", null, new Argument[]{Argument.of(String.class, "T")});
+    }
+
+    @Override
+    public Object readInternal(Object obj) {
+        return ((DefaultLink) obj).getTitle();
+    }
+
+    @Override
+    public void writeInternal(Object obj, Object value) {
+        ((DefaultLink) obj).setTitle((java.util.Optional) value);
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return true;
+    }
+}

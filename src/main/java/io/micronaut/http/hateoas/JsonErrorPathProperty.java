@@ -1,0 +1,35 @@
+package io.micronaut.http.hateoas;
+
+import io.micronaut.core.beans.AbstractBeanProperty;
+import io.micronaut.core.beans.BeanIntrospection;
+import io.micronaut.core.type.Argument;
+
+import java.util.Optional;
+
+/**
+ * Extends {@link AbstractBeanProperty} for the {@code path} property of {@link JsonError}.
+ *
+ * <p>This class is generated and should not be used directly.
+ *
+ */
+final class JsonErrorPathProperty extends AbstractBeanProperty {
+
+    public JsonErrorPathProperty(BeanIntrospection introspection) {
+        super(introspection, Optional.class, "path", null, new Argument[]{Argument.of(String.class, "T")});
+    }
+
+    @Override
+    public Object readInternal(Object obj) {
+        return ((JsonError) obj).getPath();
+    }
+
+    @Override
+    public void writeInternal(Object obj, Object value) {
+        ((JsonError) obj).setPath((java.util.Optional) value);
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return true;
+    }
+}

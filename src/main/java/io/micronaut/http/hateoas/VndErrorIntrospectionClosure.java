@@ -1,0 +1,35 @@
+package io.micronaut.http.hateoas;
+
+import io.micronaut.core.beans.AbstractBeanProperty;
+import io.micronaut.core.beans.BeanIntrospection;
+import io.micronaut.core.type.Argument;
+
+import java.util.Optional;
+
+/**
+ * Extends {@link AbstractBeanProperty} for the {@code logref} property of {@link VndError}.
+ *
+ * <p>This class is generated and should not be used directly.
+ *
+ */
+final class VndErrorIntrospectionClosure extends AbstractBeanProperty {
+
+    public VndErrorIntrospectionClosure(BeanIntrospection introspection) {
+        super(introspection, Optional.class, "logref", null, new Argument[]{Argument.of(String.class, "T")});
+    }
+
+    @Override
+    public Object readInternal(Object obj) {
+        return ((VndError) obj).getLogref();
+    }
+
+    @Override
+    public void writeInternal(Object obj, Object value) {
+        ((VndError) obj).setLogref((java.util.Optional) value);
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return true;
+    }
+}

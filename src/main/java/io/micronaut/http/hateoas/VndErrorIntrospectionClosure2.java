@@ -1,0 +1,35 @@
+package io.micronaut.http.hateoas;
+
+import io.micronaut.core.beans.AbstractBeanProperty;
+import io.micronaut.core.beans.BeanIntrospection;
+import io.micronaut.core.type.Argument;
+
+import java.util.Optional;
+
+/**
+ * Extends {@link AbstractBeanProperty} for the {@code path} property of {@link VndError}.
+ *
+ * <p>This class is generated and should not be used directly.
+ *
+ */
+final class VndErrorIntrospectionClosure2 extends AbstractBeanProperty {
+
+    public VndErrorIntrospectionClosure2(BeanIntrospection introspection) {
+        super(introspection, Optional.class, "path", null, new Argument[]{Argument.of(String.class, "T")});
+    }
+
+    @Override
+    public Object readInternal(Object obj) {
+        return ((VndError) obj).getPath();
+    }
+
+    @Override
+    public void writeInternal(Object obj, Object value) {
+        ((VndError) obj).setPath((java.util.Optional) value);
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package io.micronaut.http.hateoas;
+
+import io.micronaut.core.beans.AbstractBeanProperty;
+import io.micronaut.core.beans.BeanIntrospection;
+import io.micronaut.core.type.Argument;
+import io.micronaut.core.value.OptionalMultiValues;
+
+/**
+ * Extends {@link AbstractBeanProperty} for the {@code embedded} property of {@link VndError}.
+ *
+ * <p>This class is generated and should not be used directly.
+ *
+ */
+final class VndErrorIntrospectionClosure4 extends AbstractBeanProperty {
+
+    public VndErrorIntrospectionClosure4(BeanIntrospection introspection) {
+        super(introspection, OptionalMultiValues.class, "embedded", null, new Argument[]{Argument.of(Resource.class, "V")});
+    }
+
+    @Override
+    public Object readInternal(Object obj) {
+        return ((VndError) obj).getEmbedded();
+    }
+
+    @Override
+    public void writeInternal(Object obj, Object value) {
+        ((VndError) obj).setEmbedded((io.micronaut.core.value.OptionalMultiValues) value);
+    }
+
+    @Override
+    public boolean isReadOnly() {
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package io.micronaut.http.hateos;
+
+import io.micronaut.core.beans.AbstractBeanProperty;
+import io.micronaut.core.beans.BeanIntrospection;
+import io.micronaut.core.type.Argument;
+
+import java.net.URI;
+import java.util.Optional;
+
+/**
+ * Bean property data for {@link DefaultLink}.
+ */
+final class $DefaultLink$Introspection$$4 extends AbstractBeanProperty {
+
+    public $DefaultLink$Introspection$$4(BeanIntrospection introspection) {
+        super(introspection, Optional.class, "profile", null, new Argument[] {
+            Argument.of(URI.class, "T"),
+        });
+
+    }
+
+    @Override
+    public Object readInternal(Object object) {
+        return ((DefaultLink)object).getProfile();
+    }
+
+
+
+    @Override
+    public void writeInternal(Object object, Object value) {
+        ((DefaultLink)object).setProfile((Optional)value);
+    }
+
+
+
+    @Override
+    public boolean isReadOnly() {
+        return true;
+        }
+
+}

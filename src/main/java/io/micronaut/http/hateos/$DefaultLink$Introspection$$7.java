@@ -1,0 +1,40 @@
+package io.micronaut.http.hateos;
+
+import io.micronaut.core.beans.AbstractBeanProperty;
+import io.micronaut.core.beans.BeanIntrospection;
+import io.micronaut.core.type.Argument;
+
+import java.util.Optional;
+
+/**
+ * Bean property data for {@link DefaultLink}.
+ */
+final class $DefaultLink$Introspection$$7 extends AbstractBeanProperty {
+
+    public $DefaultLink$Introspection$$7(BeanIntrospection introspection) {
+        super(introspection, Optional.class, "hreflang", null, new Argument[] {
+            Argument.of(String.class, "T"),
+        });
+
+    }
+
+    @Override
+    public Object readInternal(Object object) {
+        return ((DefaultLink)object).getHreflang();
+    }
+
+
+
+    @Override
+    public void writeInternal(Object object, Object value) {
+        ((DefaultLink)object).setHreflang((Optional)value);
+    }
+
+
+
+    @Override
+    public boolean isReadOnly() {
+        return true;
+        }
+
+}

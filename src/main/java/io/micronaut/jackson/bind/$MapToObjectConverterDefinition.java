@@ -1,0 +1,77 @@
+package io.micronaut.jackson.bind;
+
+import io.micronaut.context.AbstractBeanDefinition;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.bind.BeanPropertyBinder;
+import io.micronaut.core.convert.TypeConverter;
+import io.micronaut.core.type.Argument;
+import io.micronaut.core.util.CollectionUtils;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.BeanFactory;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+class $MapToObjectConverterDefinition extends AbstractBeanDefinition<io.micronaut.jackson.bind.MapToObjectConverter>  implements BeanFactory {
+    
+    protected $MapToObjectConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArgs) {
+        super(beanType, annotationMetadata, isSingleton, constructorArgs);
+    }
+    
+    public $MapToObjectConverterDefinition() {
+        this(MapToObjectConverter.class, new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP) , null, (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP, "javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf("value", new AnnotationValue[]{
+                    new io.micronaut.core.annotation.AnnotationValue<io.micronaut.core.annotation.Indexed>(
+                            "io.micronaut.core.annotation.Indexed", 
+                        (Map) AnnotationUtil.internMapOf("value", $MapToObjectConverterDefinition.$micronaut_load_class_value_0()
+                    )
+                    )})
+            ), (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[] {
+                Argument.of(Provider.class, "beanPropertyBinder", null, new Argument[]{Argument.of(BeanPropertyBinder.class, "T")})});
+    }
+    
+    
+
+    static AnnotationClassValue $micronaut_load_class_value_0() {
+        try {
+            return new io.micronaut.core.annotation.AnnotationClassValue(TypeConverter.class);
+        } catch (Throwable e) {
+            return new io.micronaut.core.annotation.AnnotationClassValue("io.micronaut.core.convert.TypeConverter");
+        }
+    }
+    
+    @Override
+    public Object build(BeanResolutionContext beanResolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
+        return (MapToObjectConverter) injectBean(beanResolutionContext, beanContext, new MapToObjectConverter((Provider) super.getBeanForConstructorArgument(
+                beanResolutionContext,
+                beanContext,
+                0)));
+    }
+    
+    @Override
+    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+        // no intercepted methods
+        MapToObjectConverter $bean = (MapToObjectConverter) bean;
+        Object i = null;
+        return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
+    }
+    
+    @Override
+    protected AnnotationMetadata resolveAnnotationMetadata() {
+        return $MapToObjectConverterDefinitionClass.$ANNOTATION_METADATA;
+    }
+    
+    @Override
+    public Map getTypeArgumentsMap() {
+        return CollectionUtils.mapOf("io.micronaut.core.convert.TypeConverter",new Argument[] {Argument.of(Map.class, "S"), Argument.of(Object.class, "T")});
+    }
+    
+}
