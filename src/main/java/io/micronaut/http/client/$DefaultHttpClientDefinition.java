@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadFactory;
 
-class $DefaultHttpClientDefinition extends AbstractParametrizedBeanDefinition implements BeanFactory<DefaultHttpClient>, DisposableBeanDefinition {
+class $DefaultHttpClientDefinition extends AbstractParametrizedBeanDefinition implements BeanFactory, DisposableBeanDefinition {
 
     protected $DefaultHttpClientDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isValidated, Argument[] precalculatedInterceptedMethodArguments) {
         super(beanType, annotationMetadata, isValidated, precalculatedInterceptedMethodArguments);

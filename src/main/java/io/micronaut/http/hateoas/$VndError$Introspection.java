@@ -10,11 +10,11 @@ final class $VndError$Introspection extends AbstractBeanIntrospection {
 
     public $VndError$Introspection() {
         super(VndError.class, $VndError$IntrospectionRef.$ANNOTATION_METADATA, 5);
-        super.addProperty(new $VndError$Introspection$$0(this));
-        super.addProperty(new $VndError$Introspection$$1(this));
-        super.addProperty(new $VndError$Introspection$$2(this));
-        super.addProperty(new $VndError$Introspection$$3(this));
-        super.addProperty(new $VndError$Introspection$$4(this));
+        super.addProperty(new VndErrorIntrospectionClosure0(this));
+        super.addProperty(new VndErrorIntrospectionClosure(this));
+        super.addProperty(new VndErrorIntrospectionClosure2(this));
+        super.addProperty(new VndErrorIntrospectionClosure3(this));
+        super.addProperty(new VndErrorIntrospectionClosure4(this));
     }
 
     @Override

@@ -26,7 +26,7 @@ final class DefaultLinkDeprecationProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((DefaultLink) obj).setDeprecation((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: deprecation");
     }
 
     @Override

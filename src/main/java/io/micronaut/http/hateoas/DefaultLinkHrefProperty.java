@@ -24,7 +24,7 @@ final class DefaultLinkHrefProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((DefaultLink) obj).setHref((java.net.URI) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: href");
     }
 
     @Override

@@ -25,7 +25,7 @@ final class DefaultLinkHreflangProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((DefaultLink) obj).setHreflang((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: hreflang");
     }
 
     @Override

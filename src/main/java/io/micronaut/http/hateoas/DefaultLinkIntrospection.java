@@ -27,7 +27,7 @@ final class DefaultLinkIntrospection extends AbstractBeanIntrospection {
 
     @Override
     public java.lang.Object instantiate() {
-        return new DefaultLink();
+        throw new io.micronaut.core.reflect.exception.InstantiationException("No default constructor exists for DefaultLink");
     }
 
     @Override

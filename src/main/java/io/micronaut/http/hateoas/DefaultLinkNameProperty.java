@@ -25,7 +25,7 @@ final class DefaultLinkNameProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((DefaultLink) obj).setName((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: name");
     }
 
     @Override

@@ -26,7 +26,7 @@ final class DefaultLinkProfileProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((DefaultLink) obj).setProfile((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: profile");
     }
 
     @Override

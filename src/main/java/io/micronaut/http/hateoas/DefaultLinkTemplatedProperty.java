@@ -22,7 +22,7 @@ final class DefaultLinkTemplatedProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((DefaultLink) obj).setTemplated((java.lang.Boolean) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: templated");
     }
 
     @Override

@@ -25,7 +25,7 @@ final class DefaultLinkTitleProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((DefaultLink) obj).setTitle((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: title");
     }
 
     @Override

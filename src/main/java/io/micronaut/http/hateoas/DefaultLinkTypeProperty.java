@@ -26,7 +26,7 @@ final class DefaultLinkTypeProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((DefaultLink) obj).setType((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: type");
     }
 
     @Override

@@ -24,7 +24,7 @@ final class JsonErrorEmbeddedProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((JsonError) obj).setEmbedded((io.micronaut.core.value.OptionalMultiValues) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: embedded");
     }
 
     @Override

@@ -24,7 +24,7 @@ final class JsonErrorLinksProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((JsonError) obj).setLinks((io.micronaut.core.value.OptionalMultiValues) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: links");
     }
 
     @Override

@@ -25,7 +25,7 @@ final class JsonErrorLogrefProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((JsonError) obj).setLogref((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: logref");
     }
 
     @Override

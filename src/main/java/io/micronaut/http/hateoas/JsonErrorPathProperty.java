@@ -25,7 +25,7 @@ final class JsonErrorPathProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((JsonError) obj).setPath((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: path");
     }
 
     @Override

@@ -25,7 +25,7 @@ final class VndErrorIntrospectionClosure extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((VndError) obj).setLogref((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: logref");
     }
 
     @Override

@@ -25,7 +25,7 @@ final class VndErrorIntrospectionClosure2 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((VndError) obj).setPath((java.util.Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: path");
     }
 
     @Override

@@ -24,7 +24,7 @@ final class VndErrorIntrospectionClosure3 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        ((VndError) obj).setLinks((io.micronaut.core.value.OptionalMultiValues) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: links");
     }
 
     @Override

@@ -24,7 +24,7 @@ final class $DefaultLink$Introspection$$0 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object object, Object value) {
-        ((DefaultLink)object).setHref((URI)value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: href");
     }
 
 

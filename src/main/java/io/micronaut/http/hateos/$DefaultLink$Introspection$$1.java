@@ -22,7 +22,7 @@ final class $DefaultLink$Introspection$$1 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object object, Object value) {
-        ((DefaultLink)object).setTemplated((Boolean)value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: templated");
     }
 
 

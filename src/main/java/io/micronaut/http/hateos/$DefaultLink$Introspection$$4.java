@@ -28,7 +28,7 @@ final class $DefaultLink$Introspection$$4 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object object, Object value) {
-        ((DefaultLink)object).setProfile((Optional)value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: profile");
     }
 
 

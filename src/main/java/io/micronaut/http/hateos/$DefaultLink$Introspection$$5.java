@@ -27,7 +27,7 @@ final class $DefaultLink$Introspection$$5 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object object, Object value) {
-        ((DefaultLink)object).setName((Optional)value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: name");
     }
 
 

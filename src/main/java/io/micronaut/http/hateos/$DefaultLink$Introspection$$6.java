@@ -27,7 +27,7 @@ final class $DefaultLink$Introspection$$6 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object object, Object value) {
-        ((DefaultLink)object).setTitle((Optional)value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: title");
     }
 
 

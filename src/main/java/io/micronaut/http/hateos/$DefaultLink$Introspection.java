@@ -24,7 +24,7 @@ final class $DefaultLink$Introspection extends AbstractBeanIntrospection {
 
     @Override
     public Object instantiate() {
-        return new DefaultLink();
+        throw new io.micronaut.core.reflect.exception.InstantiationException("No default constructor exists for DefaultLink");
     }
 
     @Override

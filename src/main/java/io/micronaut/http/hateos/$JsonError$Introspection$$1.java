@@ -27,7 +27,7 @@ final class $JsonError$Introspection$$1 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object object, Object value) {
-        ((JsonError)object).setLogref((Optional)value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: logref");
     }
 
 

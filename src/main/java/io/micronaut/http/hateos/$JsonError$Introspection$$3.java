@@ -26,7 +26,7 @@ final class $JsonError$Introspection$$3 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object object, Object value) {
-        ((JsonError)object).setLinks((OptionalMultiValues)value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: links");
     }
 
 

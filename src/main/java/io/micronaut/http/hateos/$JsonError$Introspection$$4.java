@@ -26,7 +26,7 @@ final class $JsonError$Introspection$$4 extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object object, Object value) {
-        ((JsonError)object).setEmbedded((OptionalMultiValues)value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: embedded");
     }
 
 

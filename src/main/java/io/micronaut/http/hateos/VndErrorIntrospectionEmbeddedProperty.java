@@ -32,6 +32,6 @@ final class VndErrorIntrospectionEmbeddedProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object bean, Object value) {
-        ((VndError) bean).setEmbedded((OptionalMultiValues) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: embedded");
     }
 }

@@ -32,6 +32,6 @@ final class VndErrorIntrospectionLinksProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object bean, Object value) {
-        ((VndError) bean).setLinks((OptionalMultiValues) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: links");
     }
 }

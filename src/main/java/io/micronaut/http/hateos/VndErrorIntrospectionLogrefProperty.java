@@ -33,6 +33,6 @@ final class VndErrorIntrospectionLogrefProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object bean, Object value) {
-        ((VndError) bean).setLogref((Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: logref");
     }
 }

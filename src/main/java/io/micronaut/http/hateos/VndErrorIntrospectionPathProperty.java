@@ -33,6 +33,6 @@ final class VndErrorIntrospectionPathProperty extends AbstractBeanProperty {
 
     @Override
     public void writeInternal(Object bean, Object value) {
-        ((VndError) bean).setPath((Optional) value);
+        throw new UnsupportedOperationException("Cannot mutate read-only property: path");
     }
 }

@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Bean definition for {@link HttpClientIntroductionAdvice}.
  */
-class $HttpClientIntroductionAdviceDefinition extends AbstractBeanDefinition<HttpClientIntroductionAdvice> implements BeanFactory, DisposableBeanDefinition {
+class $HttpClientIntroductionAdviceDefinition extends AbstractBeanDefinition implements BeanFactory, DisposableBeanDefinition {
     protected $HttpClientIntroductionAdviceDefinition(Class<HttpClientIntroductionAdvice> type, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument<?>[] constructorArguments) {
         super(type, annotationMetadata, isSingleton, constructorArguments);
         super.addPreDestroy(HttpClientIntroductionAdvice.class, "close", null, new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf(
