@@ -1,0 +1,46 @@
+package io.micronaut.http.client;
+
+import io.micronaut.context.ApplicationContext;
+import io.micronaut.http.HttpRequest;
+import io.micronaut.http.annotation.Controller;
+import io.micronaut.http.annotation.Get;
+import io.micronaut.http.client.exceptions.ReadTimeoutException;
+import io.micronaut.runtime.server.EmbeddedServer;
+import io.reactivex.Single;
+import org.junit.jupiter.api.Test;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class HttpClientTest {
+
+    @Controller("/timing")
+    static class TimingController {
+        @Get("/quick")
+        String quick() {
+            return "quick";
+        }
+
+        @Get("/slow")
+        Single<String> slow() {
+            return Single.just("slow").delay(3, TimeUnit.SECONDS);
+        }
+    }
+
+    @Test
+    void getReturnsTheBodyAndASlowAnswerPastTheReadTimeoutFails() {
+        try (EmbeddedServer server = ApplicationContext.run(EmbeddedServer.class, Collections.singletonMap("micronaut.http.client.read-timeout", "1s"))) {
+            ApplicationContext context = server.getApplicationContext();
+            assertEquals(Duration.ofSeconds(1), context.getBean(DefaultHttpClientConfiguration.class).getReadTimeout().get());
+
+            try (RxHttpClient client = context.createBean(RxHttpClient.class, server.getURL())) {
+                assertTrue(client instanceof DefaultHttpClient);
+                assertEquals("quick", client.toBlocking().retrieve("/timing/quick"));
+                assertThrows(ReadTimeoutException.class, () -> client.toBlocking().retrieve(HttpRequest.GET("/timing/slow")));
+            }
+        }
+    }
+}
