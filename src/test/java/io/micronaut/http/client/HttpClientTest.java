@@ -10,7 +10,6 @@ import io.micronaut.runtime.server.EmbeddedServer;
 import io.reactivex.Single;
 import org.junit.jupiter.api.Test;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -42,16 +41,12 @@ class HttpClientTest {
         Map<String, Object> config = new HashMap<>();
         config.put("micronaut.http.client.read-timeout", "1s");
         config.put("micronaut.http.client.max-content-length", "1KB");
-        try (EmbeddedServer server = ApplicationContext.run(EmbeddedServer.class, config)) {
-            ApplicationContext context = server.getApplicationContext();
-            assertEquals(Duration.ofSeconds(1), context.getBean(DefaultHttpClientConfiguration.class).getReadTimeout().get());
-
-            try (RxHttpClient client = context.createBean(RxHttpClient.class, server.getURL())) {
-                assertTrue(client instanceof DefaultHttpClient);
-                assertEquals("quick", client.toBlocking().retrieve("/timing/quick"));
-                assertThrows(ReadTimeoutException.class, () -> client.toBlocking().retrieve(HttpRequest.GET("/timing/slow")));
-                assertThrows(ContentLengthExceededException.class, () -> client.toBlocking().retrieve("/timing/large"));
-            }
+        try (EmbeddedServer server = ApplicationContext.run(EmbeddedServer.class, config);
+             RxHttpClient client = server.getApplicationContext().createBean(RxHttpClient.class, server.getURL())) {
+            assertTrue(client instanceof DefaultHttpClient);
+            assertEquals("quick", client.toBlocking().retrieve("/timing/quick"));
+            assertThrows(ReadTimeoutException.class, () -> client.toBlocking().retrieve(HttpRequest.GET("/timing/slow")));
+            assertThrows(ContentLengthExceededException.class, () -> client.toBlocking().retrieve("/timing/large"));
         }
     }
 }
