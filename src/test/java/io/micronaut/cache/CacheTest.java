@@ -1,7 +1,10 @@
 package io.micronaut.cache;
 
+import io.micronaut.cache.interceptor.DefaultCacheKeyGenerator;
 import io.micronaut.context.ApplicationContext;
 import io.micronaut.context.exceptions.ConfigurationException;
+import io.micronaut.core.beans.BeanIntrospection;
+import io.micronaut.core.beans.BeanIntrospector;
 import io.micronaut.core.type.Argument;
 import org.junit.jupiter.api.Test;
 
@@ -60,5 +63,14 @@ class CacheTest {
             assertEquals(0, counters.current("x"));
             assertEquals(2, counters.reads);
         }
+    }
+
+    @Test
+    void keyGeneratorIntrospectionBuildsFromItsConstructorArguments() {
+        BeanIntrospection<DefaultCacheKeyGenerator> introspection =
+                BeanIntrospector.SHARED.findIntrospection(DefaultCacheKeyGenerator.class).get();
+
+        assertEquals(0, introspection.getConstructorArguments().length);
+        assertTrue(introspection.instantiate(new Object[0]) instanceof DefaultCacheKeyGenerator);
     }
 }

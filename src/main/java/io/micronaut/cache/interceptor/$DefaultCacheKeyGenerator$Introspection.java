@@ -17,6 +17,6 @@ final class $DefaultCacheKeyGenerator$Introspection extends AbstractBeanIntrospe
   }
 
   protected Object instantiateInternal(Object[] values) {
-    throw new AbstractMethodError();
+    return new io.micronaut.cache.interceptor.DefaultCacheKeyGenerator();
   }
 }
