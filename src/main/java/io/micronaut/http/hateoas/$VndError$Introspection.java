@@ -10,11 +10,11 @@ final class $VndError$Introspection extends AbstractBeanIntrospection {
 
     public $VndError$Introspection() {
         super(VndError.class, $VndError$IntrospectionRef.$ANNOTATION_METADATA, 5);
-        super.addProperty(new VndErrorIntrospectionClosure0(this));
-        super.addProperty(new VndErrorIntrospectionClosure(this));
-        super.addProperty(new VndErrorIntrospectionClosure2(this));
-        super.addProperty(new VndErrorIntrospectionClosure3(this));
-        super.addProperty(new VndErrorIntrospectionClosure4(this));
+        super.addProperty(new VndErrorMessageProperty(this));
+        super.addProperty(new VndErrorLogrefProperty(this));
+        super.addProperty(new VndErrorPathProperty(this));
+        super.addProperty(new VndErrorLinksProperty(this));
+        super.addProperty(new VndErrorEmbeddedProperty(this));
     }
 
     @Override

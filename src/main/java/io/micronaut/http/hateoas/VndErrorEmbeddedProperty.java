@@ -6,25 +6,25 @@ import io.micronaut.core.type.Argument;
 import io.micronaut.core.value.OptionalMultiValues;
 
 /**
- * Extends {@link AbstractBeanProperty} for the {@code links} property of {@link VndError}.
+ * Extends {@link AbstractBeanProperty} for the {@code embedded} property of {@link VndError}.
  *
  * <p>This class is generated and should not be used directly.
  *
  */
-final class VndErrorIntrospectionClosure3 extends AbstractBeanProperty {
+final class VndErrorEmbeddedProperty extends AbstractBeanProperty {
 
-    public VndErrorIntrospectionClosure3(BeanIntrospection introspection) {
-        super(introspection, OptionalMultiValues.class, "links", null, new Argument[]{Argument.of(Link.class, "V")});
+    public VndErrorEmbeddedProperty(BeanIntrospection introspection) {
+        super(introspection, OptionalMultiValues.class, "embedded", null, new Argument[]{Argument.of(Resource.class, "V")});
     }
 
     @Override
     public Object readInternal(Object obj) {
-        return ((VndError) obj).getLinks();
+        return ((VndError) obj).getEmbedded();
     }
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        throw new UnsupportedOperationException("Cannot mutate read-only property: links");
+        throw new UnsupportedOperationException("Cannot mutate read-only property: embedded");
     }
 
     @Override

@@ -7,25 +7,25 @@ import io.micronaut.core.type.Argument;
 import java.util.Optional;
 
 /**
- * Extends {@link AbstractBeanProperty} for the {@code path} property of {@link VndError}.
+ * Extends {@link AbstractBeanProperty} for the {@code logref} property of {@link VndError}.
  *
  * <p>This class is generated and should not be used directly.
  *
  */
-final class VndErrorIntrospectionClosure2 extends AbstractBeanProperty {
+final class VndErrorLogrefProperty extends AbstractBeanProperty {
 
-    public VndErrorIntrospectionClosure2(BeanIntrospection introspection) {
-        super(introspection, Optional.class, "path", null, new Argument[]{Argument.of(String.class, "T")});
+    public VndErrorLogrefProperty(BeanIntrospection introspection) {
+        super(introspection, Optional.class, "logref", null, new Argument[]{Argument.of(String.class, "T")});
     }
 
     @Override
     public Object readInternal(Object obj) {
-        return ((VndError) obj).getPath();
+        return ((VndError) obj).getLogref();
     }
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        throw new UnsupportedOperationException("Cannot mutate read-only property: path");
+        throw new UnsupportedOperationException("Cannot mutate read-only property: logref");
     }
 
     @Override

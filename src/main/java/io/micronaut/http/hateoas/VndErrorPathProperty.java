@@ -7,25 +7,25 @@ import io.micronaut.core.type.Argument;
 import java.util.Optional;
 
 /**
- * Extends {@link AbstractBeanProperty} for the {@code logref} property of {@link VndError}.
+ * Extends {@link AbstractBeanProperty} for the {@code path} property of {@link VndError}.
  *
  * <p>This class is generated and should not be used directly.
  *
  */
-final class VndErrorIntrospectionClosure extends AbstractBeanProperty {
+final class VndErrorPathProperty extends AbstractBeanProperty {
 
-    public VndErrorIntrospectionClosure(BeanIntrospection introspection) {
-        super(introspection, Optional.class, "logref", null, new Argument[]{Argument.of(String.class, "T")});
+    public VndErrorPathProperty(BeanIntrospection introspection) {
+        super(introspection, Optional.class, "path", null, new Argument[]{Argument.of(String.class, "T")});
     }
 
     @Override
     public Object readInternal(Object obj) {
-        return ((VndError) obj).getLogref();
+        return ((VndError) obj).getPath();
     }
 
     @Override
     public void writeInternal(Object obj, Object value) {
-        throw new UnsupportedOperationException("Cannot mutate read-only property: logref");
+        throw new UnsupportedOperationException("Cannot mutate read-only property: path");
     }
 
     @Override

@@ -9,9 +9,9 @@ import io.micronaut.core.beans.BeanIntrospection;
  * <p>This class is generated and should not be used directly.
  *
  */
-final class VndErrorIntrospectionClosure0 extends AbstractBeanProperty {
+final class VndErrorMessageProperty extends AbstractBeanProperty {
 
-    public VndErrorIntrospectionClosure0(BeanIntrospection introspection) {
+    public VndErrorMessageProperty(BeanIntrospection introspection) {
         super(introspection, String.class, "message", null, null);
     }
 
