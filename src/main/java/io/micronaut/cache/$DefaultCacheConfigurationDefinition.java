@@ -23,8 +23,8 @@ import java.util.Map;
    */
 class $DefaultCacheConfigurationDefinition extends AbstractParametrizedBeanDefinition implements BeanFactory {
 
-    protected $DefaultCacheConfigurationDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean contextScope, Argument[] constructorArgs) {
-        super(beanType, annotationMetadata, contextScope, constructorArgs);
+    protected $DefaultCacheConfigurationDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgs) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArgs);
         addInjectionPoint(CacheConfiguration.class, "setInitialCapacity", new Argument[]{
                 Argument.of(Integer.class,"initialCapacity", null, null)
         },

@@ -19,8 +19,8 @@ import java.util.Map;
    */
 class $DefaultCacheErrorHandlerDefinition extends AbstractBeanDefinition<DefaultCacheErrorHandler> implements BeanFactory {
 
-    protected $DefaultCacheErrorHandlerDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean contextScope, Argument[] constructorArgs) {
-        super(beanType, annotationMetadata, contextScope, constructorArgs);
+    protected $DefaultCacheErrorHandlerDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgs) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArgs);
     }
 
     public $DefaultCacheErrorHandlerDefinition() {

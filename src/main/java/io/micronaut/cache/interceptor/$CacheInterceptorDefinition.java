@@ -30,8 +30,8 @@ class $CacheInterceptorDefinition extends AbstractBeanDefinition<CacheIntercepto
     implements BeanFactory {
   @SuppressWarnings("unchecked")
   protected $CacheInterceptorDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean singleton, Argument[] arguments) {
-    super(beanType, annotationMetadata, singleton, arguments);
+      boolean requiresReflection, Argument[] arguments) {
+    super(beanType, annotationMetadata, requiresReflection, arguments);
   }
 
   @SuppressWarnings("unchecked")

@@ -29,8 +29,8 @@ import javax.cache.CacheManager;
  */
 class $JCacheManagerDefinition extends AbstractBeanDefinition<JCacheManager> implements BeanFactory {
   @SuppressWarnings("unchecked")
-  protected $JCacheManagerDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] arguments) {
-    super(beanType, annotationMetadata, singleton, arguments);
+  protected $JCacheManagerDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
+    super(beanType, annotationMetadata, requiresReflection, arguments);
   }
 
   @SuppressWarnings("unchecked")

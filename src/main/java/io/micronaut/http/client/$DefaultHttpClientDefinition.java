@@ -23,8 +23,8 @@ import java.util.concurrent.ThreadFactory;
 
 class $DefaultHttpClientDefinition extends AbstractParametrizedBeanDefinition implements BeanFactory, DisposableBeanDefinition {
 
-    protected $DefaultHttpClientDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isValidated, Argument[] precalculatedInterceptedMethodArguments) {
-        super(beanType, annotationMetadata, isValidated, precalculatedInterceptedMethodArguments);
+    protected $DefaultHttpClientDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
+        super(beanType, annotationMetadata, requiresReflection, arguments);
         super.addPreDestroy(
                 DefaultHttpClient.class,
                 "stop",

@@ -22,8 +22,8 @@ import java.util.Map;
 
 class $CharSequencePropertyNamingStrategyConverterDefinition extends AbstractBeanDefinition<CharSequencePropertyNamingStrategyConverter>  implements BeanFactory {
     
-    protected $CharSequencePropertyNamingStrategyConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArgs) {
-        super(beanType, annotationMetadata, isSingleton, constructorArgs);
+    protected $CharSequencePropertyNamingStrategyConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgs) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArgs);
     }
     
     public $CharSequencePropertyNamingStrategyConverterDefinition() {

@@ -20,8 +20,8 @@ import java.util.Map;
 
 class $JacksonBeanPropertyBinderDefinition extends AbstractBeanDefinition<JacksonBeanPropertyBinder>  implements BeanFactory {
     
-    protected $JacksonBeanPropertyBinderDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArgs) {
-        super(beanType, annotationMetadata, isSingleton, constructorArgs);
+    protected $JacksonBeanPropertyBinderDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgs) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArgs);
     }
     
     public $JacksonBeanPropertyBinderDefinition() {

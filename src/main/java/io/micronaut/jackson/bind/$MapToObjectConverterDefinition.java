@@ -23,8 +23,8 @@ import javax.inject.Provider;
 
 class $MapToObjectConverterDefinition extends AbstractBeanDefinition<io.micronaut.jackson.bind.MapToObjectConverter>  implements BeanFactory {
     
-    protected $MapToObjectConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArgs) {
-        super(beanType, annotationMetadata, isSingleton, constructorArgs);
+    protected $MapToObjectConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgs) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArgs);
     }
     
     public $MapToObjectConverterDefinition() {

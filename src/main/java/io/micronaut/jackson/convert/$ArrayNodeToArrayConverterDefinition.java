@@ -26,8 +26,8 @@ import java.util.Map;
 class $ArrayNodeToArrayConverterDefinition extends AbstractBeanDefinition<ArrayNodeToArrayConverter> implements BeanFactory {
     
 
-    protected $ArrayNodeToArrayConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArguments) {
-        super(beanType, annotationMetadata, isSingleton, constructorArguments);
+    protected $ArrayNodeToArrayConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArguments) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArguments);
     }
     
     public $ArrayNodeToArrayConverterDefinition() {

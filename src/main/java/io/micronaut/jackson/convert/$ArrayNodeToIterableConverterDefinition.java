@@ -26,8 +26,8 @@ import java.util.Map;
 class $ArrayNodeToIterableConverterDefinition extends AbstractBeanDefinition<ArrayNodeToIterableConverter> implements BeanFactory {
     
 
-    protected $ArrayNodeToIterableConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArguments) {
-        super(beanType, annotationMetadata, isSingleton, constructorArguments);
+    protected $ArrayNodeToIterableConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArguments) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArguments);
     }
     
     public $ArrayNodeToIterableConverterDefinition() {

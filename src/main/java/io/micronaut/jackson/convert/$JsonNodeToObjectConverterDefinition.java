@@ -26,8 +26,8 @@ import java.util.Map;
 class $JsonNodeToObjectConverterDefinition extends AbstractBeanDefinition<JsonNodeToObjectConverter> implements BeanFactory {
     
 
-    protected $JsonNodeToObjectConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArguments) {
-        super(beanType, annotationMetadata, isSingleton, constructorArguments);
+    protected $JsonNodeToObjectConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArguments) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArguments);
     }
     
     public $JsonNodeToObjectConverterDefinition() {

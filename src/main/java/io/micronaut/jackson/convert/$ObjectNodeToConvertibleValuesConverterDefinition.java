@@ -20,8 +20,8 @@ import java.util.Map;
  */
 class $ObjectNodeToConvertibleValuesConverterDefinition extends AbstractBeanDefinition<ObjectNodeToConvertibleValuesConverter> implements BeanFactory  {
 
-    protected $ObjectNodeToConvertibleValuesConverterDefinition(java.lang.Class beanType, io.micronaut.core.annotation.AnnotationMetadata annotationMetadata, boolean singleton, Argument[] requiredComponents) {
-        super(beanType, annotationMetadata, singleton, requiredComponents);
+    protected $ObjectNodeToConvertibleValuesConverterDefinition(java.lang.Class beanType, io.micronaut.core.annotation.AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
+        super(beanType, annotationMetadata, requiresReflection, arguments);
     }
 
     public $ObjectNodeToConvertibleValuesConverterDefinition() {

@@ -20,8 +20,8 @@ import java.util.Map;
  */
 class $ObjectToJsonNodeConverterDefinition extends AbstractBeanDefinition<ObjectToJsonNodeConverter> implements BeanFactory  {
 
-    protected $ObjectToJsonNodeConverterDefinition(java.lang.Class beanType, io.micronaut.core.annotation.AnnotationMetadata annotationMetadata, boolean singleton, Argument[] requiredComponents) {
-        super(beanType, annotationMetadata, singleton, requiredComponents);
+    protected $ObjectToJsonNodeConverterDefinition(java.lang.Class beanType, io.micronaut.core.annotation.AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
+        super(beanType, annotationMetadata, requiresReflection, arguments);
     }
 
     public $ObjectToJsonNodeConverterDefinition() {

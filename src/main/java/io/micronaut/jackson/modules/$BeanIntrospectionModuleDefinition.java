@@ -24,8 +24,8 @@ class $BeanIntrospectionModuleDefinition extends AbstractBeanDefinition<BeanIntr
    }
 
    protected $BeanIntrospectionModuleDefinition(Class clazz,
-           AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] arguments) {
-      super(clazz,annotationMetadata,isSingleton,arguments);
+           AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
+      super(clazz,annotationMetadata,requiresReflection,arguments);
    }
 
    public $BeanIntrospectionModuleDefinition() {

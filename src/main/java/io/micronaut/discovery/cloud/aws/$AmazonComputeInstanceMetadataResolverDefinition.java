@@ -19,8 +19,8 @@ import java.util.Collections;
 import java.util.Map;
 
 class $AmazonComputeInstanceMetadataResolverDefinition extends AbstractBeanDefinition<AmazonComputeInstanceMetadataResolver> implements BeanFactory {
-    protected $AmazonComputeInstanceMetadataResolverDefinition(Class type, AnnotationMetadata metadata, boolean singleton, Argument[] arguments) {
-        super(type, metadata, singleton, arguments);
+    protected $AmazonComputeInstanceMetadataResolverDefinition(Class type, AnnotationMetadata metadata, boolean requiresReflection, Argument[] arguments) {
+        super(type, metadata, requiresReflection, arguments);
     }
 
     

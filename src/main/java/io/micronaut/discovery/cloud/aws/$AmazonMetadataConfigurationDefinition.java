@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.Map;
 
 class $AmazonMetadataConfigurationDefinition extends AbstractBeanDefinition<AmazonMetadataConfiguration> implements BeanFactory {
-    protected $AmazonMetadataConfigurationDefinition(Class type, AnnotationMetadata metadata, boolean singleton, Argument[] arguments) {
-        super(type, metadata, singleton, arguments);
+    protected $AmazonMetadataConfigurationDefinition(Class type, AnnotationMetadata metadata, boolean requiresReflection, Argument[] arguments) {
+        super(type, metadata, requiresReflection, arguments);
         super.addInjectionPoint(AmazonMetadataConfiguration.class, "setEnabled", new Argument[] {Argument.of(boolean.class, "enabled",null,null)}, new DefaultAnnotationMetadata(
             (Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.PropertySource", AnnotationUtil.internMapOf("value", new AnnotationValue[] {new AnnotationValue<>("io.micronaut.context.annotation.Property", (Map) AnnotationUtil.internMapOf("name", "micronaut.application.ec2.metadata.enabled"))})),
             null, null,

@@ -27,8 +27,8 @@ import java.util.Map;
  */
 class $ClientResponseConverterDefinition extends AbstractBeanDefinition<ClientResponseConverter> implements BeanFactory {
   protected $ClientResponseConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean isSingleton, Argument[] constructorArguments) {
-    super(beanType, annotationMetadata, isSingleton, constructorArguments);
+      boolean requiresReflection, Argument[] constructorArguments) {
+    super(beanType, annotationMetadata, requiresReflection, constructorArguments);
   }
 
   public $ClientResponseConverterDefinition() {

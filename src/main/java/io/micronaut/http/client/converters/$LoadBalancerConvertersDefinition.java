@@ -24,8 +24,8 @@ import java.util.Map;
  */
 class $LoadBalancerConvertersDefinition extends AbstractBeanDefinition<LoadBalancerConverters> implements BeanFactory {
   protected $LoadBalancerConvertersDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean isSingleton, Argument[] constructorArguments) {
-    super(beanType, annotationMetadata, isSingleton, constructorArguments);
+      boolean requiresReflection, Argument[] constructorArguments) {
+    super(beanType, annotationMetadata, requiresReflection, constructorArguments);
   }
 
   public $LoadBalancerConvertersDefinition() {

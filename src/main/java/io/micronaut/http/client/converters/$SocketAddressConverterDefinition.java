@@ -25,8 +25,8 @@ import java.util.Map;
  */
 class $SocketAddressConverterDefinition extends AbstractBeanDefinition<SocketAddressConverter> implements BeanFactory {
   protected $SocketAddressConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean isSingleton, Argument[] constructorArguments) {
-    super(beanType, annotationMetadata, isSingleton, constructorArguments);
+      boolean requiresReflection, Argument[] constructorArguments) {
+    super(beanType, annotationMetadata, requiresReflection, constructorArguments);
   }
 
   public $SocketAddressConverterDefinition() {

@@ -27,8 +27,8 @@ import java.util.Map;
  * Bean definition for {@link HttpClientIntroductionAdvice}.
  */
 class $HttpClientIntroductionAdviceDefinition extends AbstractBeanDefinition implements BeanFactory, DisposableBeanDefinition {
-    protected $HttpClientIntroductionAdviceDefinition(Class<HttpClientIntroductionAdvice> type, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument<?>[] constructorArguments) {
-        super(type, annotationMetadata, isSingleton, constructorArguments);
+    protected $HttpClientIntroductionAdviceDefinition(Class<HttpClientIntroductionAdvice> type, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument<?>[] constructorArguments) {
+        super(type, annotationMetadata, requiresReflection, constructorArguments);
         super.addPreDestroy(HttpClientIntroductionAdvice.class, "close", null, new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf(
             "javax.inject.Singleton", Collections.emptyMap(),
             "io.micronaut.core.annotation.Internal", Collections.emptyMap(),

@@ -25,12 +25,12 @@ class $ReactorReactiveClientResultTransformerDefinition extends AbstractBeanDefi
     /**
      * Constructor for bean definition.
      * @param annotationMetadata Annotation metadata
-     * @param constructor        The arguments
+     * @param arguments          The arguments
      * @param beanType           The bean type
-     * @param isSingleton        Is bean a singleton
+     * @param requiresReflection Whether reflection is required
      */
-    protected $ReactorReactiveClientResultTransformerDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructor) {
-        super(beanType, annotationMetadata, isSingleton, constructor);
+    protected $ReactorReactiveClientResultTransformerDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
+        super(beanType, annotationMetadata, requiresReflection, arguments);
     }
     /**
      * This constructor is used to create a default implementation.

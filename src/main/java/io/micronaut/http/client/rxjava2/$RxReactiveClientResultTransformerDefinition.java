@@ -27,12 +27,12 @@ class $RxReactiveClientResultTransformerDefinition extends AbstractBeanDefinitio
   /**
    * @param type The concrete bean type
    * @param metadata The annotation metadata
-   * @param singleton Whether singleton
+   * @param requiresReflection Whether reflection is required
    * @param arguments The constructor arguments
    */
-  protected $RxReactiveClientResultTransformerDefinition(Class type, AnnotationMetadata metadata, boolean singleton,
+  protected $RxReactiveClientResultTransformerDefinition(Class type, AnnotationMetadata metadata, boolean requiresReflection,
       Argument[] arguments) {
-    super(type, metadata, singleton, arguments);
+    super(type, metadata, requiresReflection, arguments);
   }
 
   /**

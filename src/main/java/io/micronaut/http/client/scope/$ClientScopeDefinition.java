@@ -30,12 +30,12 @@ class $ClientScopeDefinition extends AbstractBeanDefinition<ClientScope> impleme
   /**
    * @param type The concrete bean type
    * @param metadata The annotation metadata
-   * @param singleton Whether singleton
+   * @param requiresReflection Whether reflection is required
    * @param arguments The constructor arguments
    */
-  protected $ClientScopeDefinition(Class type, AnnotationMetadata metadata, boolean singleton,
+  protected $ClientScopeDefinition(Class type, AnnotationMetadata metadata, boolean requiresReflection,
       Argument[] arguments) {
-    super(type, metadata, singleton, arguments);
+    super(type, metadata, requiresReflection, arguments);
   }
 
   /**

@@ -19,8 +19,8 @@ import java.util.Collections;
 import java.util.Map;
 
 class $NettyClientSslBuilderDefinition extends AbstractBeanDefinition<NettyClientSslBuilder> implements BeanFactory {
-    protected $NettyClientSslBuilderDefinition(Class cls, AnnotationMetadata annotationMetadata, boolean requiresCreation, Argument[] constructorArguments) {
-        super(cls, annotationMetadata, requiresCreation, constructorArguments);
+    protected $NettyClientSslBuilderDefinition(Class cls, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArguments) {
+        super(cls, annotationMetadata, requiresReflection, constructorArguments);
     }
 
     public $NettyClientSslBuilderDefinition() {

@@ -27,9 +27,9 @@ class $ObjectToFluxConverterDefinition extends AbstractBeanDefinition<ObjectToFl
 
     protected $ObjectToFluxConverterDefinition(Class beanType,
                                                AnnotationMetadata metadata,
-                                               boolean singleton,
+                                               boolean requiresReflection,
                                                Argument[] arguments) {
-        super(beanType, metadata, singleton, arguments);
+        super(beanType, metadata, requiresReflection, arguments);
     }
 
     public $ObjectToFluxConverterDefinition() {

@@ -27,9 +27,9 @@ class $ObjectToMonoConverterDefinition extends AbstractBeanDefinition<ObjectToMo
 
     protected $ObjectToMonoConverterDefinition(Class beanType,
                                                AnnotationMetadata metadata,
-                                               boolean singleton,
+                                               boolean requiresReflection,
                                                Argument[] arguments) {
-        super(beanType, metadata, singleton, arguments);
+        super(beanType, metadata, requiresReflection, arguments);
     }
 
     public $ObjectToMonoConverterDefinition() {

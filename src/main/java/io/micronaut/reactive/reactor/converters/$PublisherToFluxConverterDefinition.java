@@ -27,9 +27,9 @@ class $PublisherToFluxConverterDefinition extends AbstractBeanDefinition<Publish
 
     protected $PublisherToFluxConverterDefinition(Class beanType,
                                                   AnnotationMetadata metadata,
-                                                  boolean singleton,
+                                                  boolean requiresReflection,
                                                   Argument[] arguments) {
-        super(beanType, metadata, singleton, arguments);
+        super(beanType, metadata, requiresReflection, arguments);
     }
 
     public $PublisherToFluxConverterDefinition() {

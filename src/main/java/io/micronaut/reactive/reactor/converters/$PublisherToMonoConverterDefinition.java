@@ -31,10 +31,10 @@ class $PublisherToMonoConverterDefinition extends AbstractBeanDefinition<Publish
     protected $PublisherToMonoConverterDefinition(
         Class beanClass,
         AnnotationMetadata annotationMetadata,
-        boolean isAbstract,
+        boolean requiresReflection,
         Argument[] constructorArgs
     ) {
-        super(beanClass, annotationMetadata, isAbstract, constructorArgs);
+        super(beanClass, annotationMetadata, requiresReflection, constructorArgs);
     }
 
     public $PublisherToMonoConverterDefinition() {

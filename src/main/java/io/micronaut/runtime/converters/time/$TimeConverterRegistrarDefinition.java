@@ -39,8 +39,8 @@ import java.util.Map;
 class $TimeConverterRegistrarDefinition extends AbstractBeanDefinition<TimeConverterRegistrar> implements BeanFactory {
 
 	protected $TimeConverterRegistrarDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-                                                boolean hasPreStaticInitializer, Argument[] constructorArguments) {
-		super(beanType, annotationMetadata, hasPreStaticInitializer, constructorArguments);
+                                                boolean requiresReflection, Argument[] constructorArguments) {
+		super(beanType, annotationMetadata, requiresReflection, constructorArguments);
 	}
 
 	public $TimeConverterRegistrarDefinition() {

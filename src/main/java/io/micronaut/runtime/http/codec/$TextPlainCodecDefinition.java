@@ -27,11 +27,11 @@ class $TextPlainCodecDefinition extends AbstractBeanDefinition<TextPlainCodec> i
      * Creates the definition from the given bean type, metadata, flag and constructor arguments.
      * @param beanType The bean type
      * @param annotationMetadata The annotation metadata
-     * @param singleton Flag passed on to the parent definition
+     * @param requiresReflection Flag passed on to the parent definition
      * @param constructorArguments Constructor arguments metadata
      */
-    protected $TextPlainCodecDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] constructorArguments) {
-        super(beanType, annotationMetadata, singleton, constructorArguments);
+    protected $TextPlainCodecDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArguments) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArguments);
     }
 
     /**

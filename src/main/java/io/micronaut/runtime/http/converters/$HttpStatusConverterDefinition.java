@@ -29,11 +29,11 @@ class $HttpStatusConverterDefinition extends AbstractBeanDefinition<HttpStatusCo
      * Creates the definition from the given bean type, metadata, flag and constructor arguments.
      * @param beanType The bean type
      * @param annotationMetadata The annotation metadata
-     * @param singleton Flag passed on to the parent definition
+     * @param requiresReflection Flag passed on to the parent definition
      * @param constructorArguments Constructor arguments metadata, could be {@code null}
      */
-    protected $HttpStatusConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] constructorArguments) {
-        super(beanType, annotationMetadata, singleton, constructorArguments);
+    protected $HttpStatusConverterDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArguments) {
+        super(beanType, annotationMetadata, requiresReflection, constructorArguments);
     }
 
     /**

@@ -19,8 +19,8 @@ import java.util.Collections;
 import java.util.Map;
 
 class $RefreshInterceptorDefinition extends AbstractBeanDefinition<RefreshInterceptor> implements BeanFactory {
-    protected $RefreshInterceptorDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] arguments) {
-        super(beanType, annotationMetadata, singleton, arguments);
+    protected $RefreshInterceptorDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
+        super(beanType, annotationMetadata, requiresReflection, arguments);
     }
 
     public $RefreshInterceptorDefinition() {

@@ -21,8 +21,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 class $RefreshScopeDefinition extends AbstractBeanDefinition<RefreshScope> implements BeanFactory {
-    protected $RefreshScopeDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] arguments) {
-        super(beanType, annotationMetadata, singleton, arguments);
+    protected $RefreshScopeDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
+        super(beanType, annotationMetadata, requiresReflection, arguments);
     }
 
     public $RefreshScopeDefinition() {

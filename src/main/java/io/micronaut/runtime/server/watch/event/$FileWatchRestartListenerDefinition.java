@@ -24,8 +24,8 @@ import java.util.Map;
  */
 /* package */ class $FileWatchRestartListenerDefinition extends AbstractBeanDefinition<FileWatchRestartListener> implements BeanFactory {
 
-  protected $FileWatchRestartListenerDefinition(Class type, AnnotationMetadata metadata, boolean singleton, Argument[] arguments) {
-    super(type, metadata, singleton, arguments);
+  protected $FileWatchRestartListenerDefinition(Class type, AnnotationMetadata metadata, boolean requiresReflection, Argument[] arguments) {
+    super(type, metadata, requiresReflection, arguments);
   }
 
   /**
