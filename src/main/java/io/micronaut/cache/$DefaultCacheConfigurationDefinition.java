@@ -81,7 +81,6 @@ class $DefaultCacheConfigurationDefinition extends AbstractParametrizedBeanDefin
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
         final CacheConfiguration $instance = (DefaultCacheConfiguration) bean;
-        Object $fieldInjectionValue = null /* no-op */;
         if (containsValueForMethodArgument(resolutionContext, context, 0, 0)) $instance.setInitialCapacity((java.lang.Integer)getValueForMethodArgument(resolutionContext, context, 0, 0));
         if (containsValueForMethodArgument(resolutionContext, context, 1, 0)) $instance.setMaximumSize((java.lang.Long)getValueForMethodArgument(resolutionContext, context, 1, 0));
         if (containsValueForMethodArgument(resolutionContext, context, 2, 0)) $instance.setMaximumWeight((java.lang.Long)getValueForMethodArgument(resolutionContext, context, 2, 0));

@@ -38,8 +38,6 @@ class $DefaultCacheErrorHandlerDefinition extends AbstractBeanDefinition<Default
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        final DefaultCacheErrorHandler $instance = (DefaultCacheErrorHandler) bean;
-        Object $fieldInjectionValue = null /* no-op */;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -70,8 +70,6 @@ class $DefaultCacheManagerDefinition extends AbstractBeanDefinition<DefaultCache
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DefaultCacheManager injectedBean = (DefaultCacheManager)bean;
-        Object injectionPoint = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

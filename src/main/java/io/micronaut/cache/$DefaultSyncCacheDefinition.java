@@ -87,8 +87,6 @@ class $DefaultSyncCacheDefinition extends AbstractBeanDefinition<DefaultSyncCach
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DefaultSyncCache injectedBean = (DefaultSyncCache)bean;
-        Object injectionPoint = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -74,8 +74,6 @@ class $CacheInterceptorDefinition extends AbstractBeanDefinition<CacheIntercepto
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    CacheInterceptor $instance = (CacheInterceptor) bean;
-    final Object $proxiedBean = null;
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 

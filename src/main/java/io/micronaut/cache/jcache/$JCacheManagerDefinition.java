@@ -70,8 +70,6 @@ class $JCacheManagerDefinition extends AbstractBeanDefinition<JCacheManager> imp
 
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    JCacheManager $instance = (JCacheManager)bean;
-    final Object $proxiedBean = null;
     return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
   }
 

@@ -53,9 +53,6 @@ class $CharSequencePropertyNamingStrategyConverterDefinition extends AbstractBea
     
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        // no intercepted methods
-        CharSequencePropertyNamingStrategyConverter $bean = (CharSequencePropertyNamingStrategyConverter) bean;
-        Object i = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
     

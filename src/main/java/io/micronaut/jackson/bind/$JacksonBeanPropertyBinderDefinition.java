@@ -45,9 +45,6 @@ class $JacksonBeanPropertyBinderDefinition extends AbstractBeanDefinition<Jackso
     
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        // no intercepted methods
-        JacksonBeanPropertyBinder $bean = (JacksonBeanPropertyBinder) bean;
-        Object i = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
     

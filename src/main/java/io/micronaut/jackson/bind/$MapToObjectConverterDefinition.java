@@ -58,9 +58,6 @@ class $MapToObjectConverterDefinition extends AbstractBeanDefinition<io.micronau
     
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        // no intercepted methods
-        MapToObjectConverter $bean = (MapToObjectConverter) bean;
-        Object i = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
     

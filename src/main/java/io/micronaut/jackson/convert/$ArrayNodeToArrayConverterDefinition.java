@@ -51,8 +51,6 @@ static AnnotationClassValue $micronaut_load_class_value_0() { try { return new A
     @SuppressWarnings({"ArraysAsListWithZeroOrOneArgument", "unchecked"})
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        ArrayNodeToArrayConverter beanCasted = (ArrayNodeToArrayConverter) bean;
-        
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
     

@@ -48,8 +48,6 @@ class $ObjectNodeToConvertibleValuesConverterDefinition extends AbstractBeanDefi
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        final io.micronaut.jackson.convert.ObjectNodeToConvertibleValuesConverter $inst = (io.micronaut.jackson.convert.ObjectNodeToConvertibleValuesConverter) bean;
-        Object ref = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

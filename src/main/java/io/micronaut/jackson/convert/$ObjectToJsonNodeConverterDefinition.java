@@ -48,8 +48,6 @@ class $ObjectToJsonNodeConverterDefinition extends AbstractBeanDefinition<Object
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        final io.micronaut.jackson.convert.ObjectToJsonNodeConverter $inst = (io.micronaut.jackson.convert.ObjectToJsonNodeConverter) bean;
-        Object ref = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -35,7 +35,6 @@ class $BeanIntrospectionModuleDefinition extends AbstractBeanDefinition<BeanIntr
    @Override
    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
            Object bean) {
-      final BeanIntrospectionModule beanIntrospectionModule = (io.micronaut.jackson.modules.BeanIntrospectionModule)bean;
       return super.injectBean(resolutionContext,(DefaultBeanContext)context,bean);
    }
 

@@ -43,7 +43,6 @@ class $AmazonComputeInstanceMetadataResolverDefinition extends AbstractBeanDefin
     }
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        final AmazonComputeInstanceMetadataResolver beanCasted = (AmazonComputeInstanceMetadataResolver) bean;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
     

@@ -57,10 +57,7 @@ class $AmazonMetadataConfigurationDefinition extends AbstractBeanDefinition<Amaz
     }
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        $LSN$init$0: {
-            if (!containsProperties(resolutionContext, context)) {
-                break $LSN$init$0;
-            }
+        if (containsProperties(resolutionContext, context)) {
             final AmazonMetadataConfiguration beanCasted = (AmazonMetadataConfiguration) bean;
             if (containsValueForMethodArgument(resolutionContext, context, 0, 0)) {
                 beanCasted.setEnabled((Boolean) super.getValueForMethodArgument(resolutionContext, context, 0, 0));

@@ -84,8 +84,6 @@ class $GoogleComputeInstanceMetadataResolverDefinition extends AbstractBeanDefin
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        // Nothing to inject beyond the constructor; the cast only checks the bean type
-        GoogleComputeInstanceMetadataResolver targetBean = (GoogleComputeInstanceMetadataResolver) bean;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

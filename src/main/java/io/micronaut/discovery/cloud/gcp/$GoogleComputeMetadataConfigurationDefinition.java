@@ -32,7 +32,7 @@ class $GoogleComputeMetadataConfigurationDefinition extends AbstractBeanDefiniti
     protected $GoogleComputeMetadataConfigurationDefinition(Class targetType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArguments) {
         super(targetType, annotationMetadata, requiresReflection, constructorArguments);
         super.addInjectionPoint(
-            (Class) GoogleComputeMetadataConfiguration.class ,
+            GoogleComputeMetadataConfiguration.class ,
             "setEnabled",
             new Argument[] {Argument.of(boolean.class, "enabled", null, null)},
             new DefaultAnnotationMetadata(
@@ -65,7 +65,7 @@ class $GoogleComputeMetadataConfigurationDefinition extends AbstractBeanDefiniti
             false
         );
         super.addInjectionPoint(
-            (Class) GoogleComputeMetadataConfiguration.class ,
+            GoogleComputeMetadataConfiguration.class ,
             "setMetadataUrl",
             new Argument[] {Argument.of(String.class, "metadataUrl", null, null)},
             new DefaultAnnotationMetadata(
@@ -98,7 +98,7 @@ class $GoogleComputeMetadataConfigurationDefinition extends AbstractBeanDefiniti
             false
         );
         super.addInjectionPoint(
-            (Class) GoogleComputeMetadataConfiguration.class ,
+            GoogleComputeMetadataConfiguration.class ,
             "setProjectMetadataUrl",
             new Argument[] {Argument.of(String.class, "projectMetadataUrl", null, null)},
             new DefaultAnnotationMetadata(
@@ -131,7 +131,7 @@ class $GoogleComputeMetadataConfigurationDefinition extends AbstractBeanDefiniti
             false
         );
         super.addInjectionPoint(
-            (Class) GoogleComputeMetadataConfiguration.class ,
+            GoogleComputeMetadataConfiguration.class ,
             "setReadTimeout",
             new Argument[] {Argument.of(Duration.class, "readTimeout", null, null)},
             new DefaultAnnotationMetadata(
@@ -164,7 +164,7 @@ class $GoogleComputeMetadataConfigurationDefinition extends AbstractBeanDefiniti
             false
         );
         super.addInjectionPoint(
-            (Class) GoogleComputeMetadataConfiguration.class ,
+            GoogleComputeMetadataConfiguration.class ,
             "setConnectTimeout",
             new Argument[] {Argument.of(Duration.class, "connectTimeout", null, null)},
             new DefaultAnnotationMetadata(

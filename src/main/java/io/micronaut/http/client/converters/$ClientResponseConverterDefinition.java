@@ -71,7 +71,6 @@ class $ClientResponseConverterDefinition extends AbstractBeanDefinition<ClientRe
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    final ClientResponseConverter $bean = (ClientResponseConverter) bean;
     return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
   }
 

@@ -68,7 +68,6 @@ class $LoadBalancerConvertersDefinition extends AbstractBeanDefinition<LoadBalan
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    final LoadBalancerConverters $bean = (LoadBalancerConverters) bean;
     return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
   }
 

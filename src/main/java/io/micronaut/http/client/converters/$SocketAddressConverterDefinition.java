@@ -69,7 +69,6 @@ class $SocketAddressConverterDefinition extends AbstractBeanDefinition<SocketAdd
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    final SocketAddressConverter $bean = (SocketAddressConverter) bean;
     return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
   }
 

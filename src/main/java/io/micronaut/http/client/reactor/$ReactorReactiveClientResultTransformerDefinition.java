@@ -78,7 +78,6 @@ class $ReactorReactiveClientResultTransformerDefinition extends AbstractBeanDefi
     protected Object injectBean(BeanResolutionContext resolutionContext,
                                 BeanContext context,
                                 Object bean) {
-        io.micronaut.http.client.reactor.ReactorReactiveClientResultTransformer instance = (io.micronaut.http.client.reactor.ReactorReactiveClientResultTransformer) bean;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -59,13 +59,6 @@ class $RxReactiveClientResultTransformerDefinition extends AbstractBeanDefinitio
 
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    // no setter injected methods
-    // no field injection
-
-    RxReactiveClientResultTransformer $$result = (RxReactiveClientResultTransformer) bean;
-    
-    Object $$inst = null;
-    
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 

@@ -62,13 +62,6 @@ class $ClientScopeDefinition extends AbstractBeanDefinition<ClientScope> impleme
 
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    // no setter injected methods
-    // no field injection
-
-    ClientScope $$result = (ClientScope) bean;
-    
-    Object $$inst = null;
-    
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 

@@ -24,7 +24,7 @@ class $NettyClientSslBuilderDefinition extends AbstractBeanDefinition<NettyClien
     }
 
     public $NettyClientSslBuilderDefinition() {
-        this(NettyClientSslBuilder.class, new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.emptyMap()), null, (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.emptyMap()), (Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.emptyMap(), "javax.inject.Singleton", Collections.emptyMap(), "io.micronaut.core.annotation.Internal", Collections.emptyMap(), "io.micronaut.context.annotation.BootstrapContextCompatible", Collections.emptyMap()), (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(ClientSslConfiguration.class, "ssl", (AnnotationMetadata) null, (Argument[]) null), Argument.of(ResourceResolver.class, "resourceResolver", (AnnotationMetadata) null, (Argument[]) null)});
+        this(NettyClientSslBuilder.class, new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.emptyMap()), null, (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.emptyMap()), (Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.emptyMap(), "javax.inject.Singleton", Collections.emptyMap(), "io.micronaut.core.annotation.Internal", Collections.emptyMap(), "io.micronaut.context.annotation.BootstrapContextCompatible", Collections.emptyMap()), (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(ClientSslConfiguration.class, "ssl", null, null), Argument.of(ResourceResolver.class, "resourceResolver", null, null)});
     }
 
     @Override
@@ -34,8 +34,6 @@ class $NettyClientSslBuilderDefinition extends AbstractBeanDefinition<NettyClien
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        NettyClientSslBuilder beanTyped = (NettyClientSslBuilder) bean;
-        Object nettyClientSslBuilder = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -78,8 +78,6 @@ class $ObjectToFluxConverterDefinition extends AbstractBeanDefinition<ObjectToFl
     protected Object injectBean(BeanResolutionContext resolutionContext,
                                    BeanContext context,
                                    Object bean) {
-        ObjectToFluxConverter $instance = (ObjectToFluxConverter) bean;
-        Object $beanResolution = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -78,8 +78,6 @@ class $ObjectToMonoConverterDefinition extends AbstractBeanDefinition<ObjectToMo
     protected Object injectBean(BeanResolutionContext resolutionContext,
                                    BeanContext context,
                                    Object bean) {
-        ObjectToMonoConverter $instance = (ObjectToMonoConverter) bean;
-        Object $beanResolution = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -78,8 +78,6 @@ class $PublisherToFluxConverterDefinition extends AbstractBeanDefinition<Publish
     protected Object injectBean(BeanResolutionContext resolutionContext,
                                    BeanContext context,
                                    Object bean) {
-        PublisherToFluxConverter $instance = (PublisherToFluxConverter) bean;
-        Object $beanResolution = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

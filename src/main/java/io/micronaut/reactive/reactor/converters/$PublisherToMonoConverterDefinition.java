@@ -131,8 +131,6 @@ class $PublisherToMonoConverterDefinition extends AbstractBeanDefinition<Publish
         BeanContext context,
         Object bean
     ) {
-        final PublisherToMonoConverter converter = (PublisherToMonoConverter)bean;
-
-        return super.injectBean(resolutionContext, (DefaultBeanContext)context, converter);
+        return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 }

@@ -42,7 +42,7 @@ import java.util.Map;
 
   static AnnotationClassValue loadEmbeddedServerClassValue() {
     try {
-      return new AnnotationClassValue((Class)io.micronaut.runtime.server.EmbeddedServer.class);
+      return new AnnotationClassValue(io.micronaut.runtime.server.EmbeddedServer.class);
     } catch (Throwable ex) {
       return new AnnotationClassValue("io.micronaut.runtime.server.EmbeddedServer");
     }
@@ -50,7 +50,7 @@ import java.util.Map;
 
   static AnnotationClassValue loadApplicationEventListenerClassValue() {
     try {
-      return new AnnotationClassValue((Class)ApplicationEventListener.class);
+      return new AnnotationClassValue(ApplicationEventListener.class);
     } catch (Throwable ex) {
       return new AnnotationClassValue("io.micronaut.context.event.ApplicationEventListener");
     }
@@ -68,7 +68,6 @@ import java.util.Map;
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    io.micronaut.runtime.server.watch.event.FileWatchRestartListener param = (FileWatchRestartListener) bean;
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 

@@ -31,7 +31,7 @@ import java.util.Map;
 
   static AnnotationClassValue loadEmbeddedServerClassValue() {
     try {
-      return new AnnotationClassValue((Class)io.micronaut.runtime.server.EmbeddedServer.class);
+      return new AnnotationClassValue(io.micronaut.runtime.server.EmbeddedServer.class);
     } catch (Throwable ex) {
       return new AnnotationClassValue("io.micronaut.runtime.server.EmbeddedServer");
     }
@@ -39,7 +39,7 @@ import java.util.Map;
 
   static AnnotationClassValue loadApplicationEventListenerClassValue() {
     try {
-      return new AnnotationClassValue((Class)ApplicationEventListener.class);
+      return new AnnotationClassValue(ApplicationEventListener.class);
     } catch (Throwable ex) {
       return new AnnotationClassValue("io.micronaut.context.event.ApplicationEventListener");
     }
@@ -47,7 +47,7 @@ import java.util.Map;
 
   static AnnotationClassValue loadIndexedClassValue() {
     try {
-      return new AnnotationClassValue((Class)io.micronaut.core.annotation.Indexed.class);
+      return new AnnotationClassValue(io.micronaut.core.annotation.Indexed.class);
     } catch (Throwable ex) {
       return new AnnotationClassValue("io.micronaut.core.annotation.Indexed");
     }
