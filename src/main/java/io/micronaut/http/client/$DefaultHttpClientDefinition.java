@@ -375,25 +375,22 @@ class $DefaultHttpClientDefinition extends AbstractParametrizedBeanDefinition im
                 (AnnotationMetadataResolver) super.getBeanForConstructorArgument(resolutionContext, context, 6),
                 (List) super.getBeanForConstructorArgument(resolutionContext, context, 7)
         );
-        result = (DefaultHttpClient) injectBean(resolutionContext, context, result);
-        return result;
+        return injectBean(resolutionContext, context, result);
     }
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DefaultHttpClient error = (DefaultHttpClient) bean;
-        Object val;
-        val = (BeanContext) super.getBeanForMethodArgument(resolutionContext, context, 1, 0);
-        ((DefaultHttpClient) error).configure(((BeanContext) val));
+        DefaultHttpClient client = (DefaultHttpClient) bean;
+        client.configure((BeanContext) super.getBeanForMethodArgument(resolutionContext, context, 1, 0));
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
     @Override
     public Object dispose(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DefaultHttpClient error = (DefaultHttpClient) bean;
+        DefaultHttpClient client = (DefaultHttpClient) bean;
         super.preDestroy(resolutionContext, (DefaultBeanContext) context, bean);
-        ((DefaultHttpClient) error).stop();
-        return error;
+        client.stop();
+        return client;
     }
 
     @Override

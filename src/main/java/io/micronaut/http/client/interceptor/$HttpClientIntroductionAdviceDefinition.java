@@ -132,16 +132,15 @@ class $HttpClientIntroductionAdviceDefinition extends AbstractBeanDefinition imp
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        HttpClientIntroductionAdvice _bean = (HttpClientIntroductionAdvice) bean;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
     @Override
     public Object dispose(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        HttpClientIntroductionAdvice _bean = (HttpClientIntroductionAdvice) bean;
+        HttpClientIntroductionAdvice advice = (HttpClientIntroductionAdvice) bean;
         super.preDestroy(resolutionContext, (DefaultBeanContext) context, bean);
-        _bean.close();
-        return _bean;
+        advice.close();
+        return advice;
     }
 
     @Override

@@ -204,10 +204,8 @@ class $TimeConverterRegistrarDefinition extends AbstractBeanDefinition<TimeConve
 	
 	
 	@Override
-	protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object _$instance) {
-		final TimeConverterRegistrar $bean = (TimeConverterRegistrar)_$instance;
-		Object $value = null;
-		return super.injectBean(resolutionContext, (DefaultBeanContext)context, _$instance);
+	protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+		return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
 	}
 	
 	@Override

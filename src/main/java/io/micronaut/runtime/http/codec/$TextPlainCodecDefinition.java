@@ -114,11 +114,11 @@ class $TextPlainCodecDefinition extends AbstractBeanDefinition<TextPlainCodec> i
 
     @Override
     public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
-        TextPlainCodec proxyTargetBean = new TextPlainCodec(
+        TextPlainCodec codec = new TextPlainCodec(
             (Optional) super.getValueForConstructorArgument(resolutionContext, context, 0),
             (CodecConfiguration) super.getBeanForConstructorArgument(resolutionContext, context, 1)
         );
-        return (TextPlainCodec) injectBean(resolutionContext, context, proxyTargetBean);
+        return (TextPlainCodec) injectBean(resolutionContext, context, codec);
     }
 
     @Override

@@ -94,8 +94,8 @@ class $HttpStatusConverterDefinition extends AbstractBeanDefinition<HttpStatusCo
 
     @Override
     public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
-        HttpStatusConverter proxyTargetBean = new HttpStatusConverter();
-        return (HttpStatusConverter) injectBean(resolutionContext, context, proxyTargetBean);
+        HttpStatusConverter converter = new HttpStatusConverter();
+        return (HttpStatusConverter) injectBean(resolutionContext, context, converter);
     }
 
     /**
@@ -108,8 +108,6 @@ class $HttpStatusConverterDefinition extends AbstractBeanDefinition<HttpStatusCo
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        final HttpStatusConverter casted = (HttpStatusConverter) bean;
-
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -37,14 +37,12 @@ class $RefreshInterceptorDefinition extends AbstractBeanDefinition<RefreshInterc
     }
 
     @Override
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition bp) {
+    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         return (RefreshInterceptor) injectBean(resolutionContext, context, new RefreshInterceptor((RefreshScope) super.getBeanForConstructorArgument(resolutionContext, context, 0)));
     }
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        RefreshInterceptor refreshInterceptor = (RefreshInterceptor) bean;
-        Object injected = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 

@@ -39,14 +39,12 @@ class $RefreshScopeDefinition extends AbstractBeanDefinition<RefreshScope> imple
     }
 
     @Override
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition bp) {
+    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         return (RefreshScope) injectBean(resolutionContext, context, new RefreshScope((BeanContext) super.getBeanForConstructorArgument(resolutionContext, context, 0), (Executor) super.getBeanForConstructorArgument(resolutionContext, context, 1)));
     }
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        RefreshScope refreshScope = (RefreshScope) bean;
-        Object injected = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
